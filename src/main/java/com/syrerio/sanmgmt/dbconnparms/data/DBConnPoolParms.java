@@ -20,7 +20,7 @@ public class DBConnPoolParms implements Serializable
             + "\n" + "US Government Users Restricted Rights - Use, duplication " + "\n"
             + "or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    final long serialVersionUID = 19991201L;
+    static final long serialVersionUID = 19991201L;
 	/**
 	 * Default value for the minimum pool size if not set.
 	 */

@@ -256,7 +256,7 @@ public final class Event {
 
 			event.setTECAttributes("ServiceEvent", host, hostAddress,
 					"Example Vendor Storage Productivity Center for Fabric", func,
-					msgID, msg, "HARMLESS", attributes);
+					msgID, msg, sev, attributes);
 			// Create message
 			Message template = factory.createMessage(null);
 			// Set properties to filtering on
@@ -353,7 +353,7 @@ public final class Event {
 			
 			event.setTECAttributes("ServiceEvent", host, hostAddress,
 					"Example Vendor Storage Productivity Center for Fabric", func,
-					msgID, msg, "HARMLESS", attributes);
+					msgID, msg, sev, attributes);
 			// Create message
 			Message template = factory.createMessage(null);
 			// Set properties to filtering on
