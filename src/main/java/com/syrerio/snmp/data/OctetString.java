@@ -15,10 +15,6 @@ public class OctetString implements Serializable {
 		this.displayString = displayString;
 	}
 
-	public boolean isDisplayString() {
-		return displayString;
-	}
-
 	public String toString() {
 		return octets;
 	}

@@ -8,10 +8,8 @@ class LengthExceptionTest {
 
 	@Test
 	void reportsTheOffendingInput() {
-		TdmInputException caught = assertThrows(TdmInputException.class, () -> {
-			throw new LengthException(8, 12, "abc");
-		});
-		LengthException e = (LengthException) caught;
+		LengthException e = new LengthException(8, 12, "abc");
+		assertInstanceOf(TdmInputException.class, e);
 		assertEquals("Expected no more than 8 bytes, found 12 bytes in abc", e.getMessage());
 		assertEquals("abc", e.getString());
 		assertEquals(21, e.getErrorCode());
