@@ -148,7 +148,7 @@ public final class Event {
 		// published.
 		try {
 			// Create a new messaging factory
-			factory = FactoryFactory.createFactory(2,
+			factory = FactoryFactory.createFactory(FactoryFactory.PUB_SUB,
 					null);
 			// Create SNMP event
 			SANEvent event = new SANEvent(trap);
@@ -160,7 +160,7 @@ public final class Event {
 			// Set properties to filtering on
 			template.setStringProperty(pKey, pName);
 			// Create a topic publisher named after the event class
-			publisher = factory.createPublisher((event.getClass()).getName(),
+			publisher = factory.createPublisher(event.getClass().getName(),
 					template);
 			// The template carries only the filter property for the publisher. The event itself
 			// travels in this separate message.
@@ -230,7 +230,7 @@ public final class Event {
 		// Failures are logged and swallowed, as in fireSNMPEvent.
 		try {
 			// Create a new messaging factory
-			factory = FactoryFactory.createFactory(2,
+			factory = FactoryFactory.createFactory(FactoryFactory.PUB_SUB,
 					null);
 			// Create TEC event
 			SANEvent event = new SANEvent();
@@ -330,7 +330,7 @@ public final class Event {
 		// together in one event.
 		try {
 			// Create a new messaging factory
-			factory = FactoryFactory.createFactory(2,
+			factory = FactoryFactory.createFactory(FactoryFactory.PUB_SUB,
 					null);
 			// Create snmp TEC event
 			SANEvent event = new SANEvent(trap);
