@@ -85,7 +85,7 @@ public class Agent implements Serializable {
      */
     public String getUniqueAgentName()
     {		
-		return new String( guid + ":" + agentPort );    	
+		return guid + ":" + agentPort;    	
     }
 
     private static String copyright = "Licensed Materials - Property of Example Vendor\n"
