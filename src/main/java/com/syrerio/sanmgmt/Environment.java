@@ -98,12 +98,8 @@ public class Environment
         {
             // The development-only warning goes to standard output each time this instance is
             // created, which happens once per type while it stays cached.
-            StringBuffer  logger 				= new StringBuffer   ();
-
-            logger.append("Stand alone agent environment is provided\n");
-            logger.append("for DEVELOPMENT PURPOSES ONLY\n");
-
-            System.out.println(logger.toString());
+            System.out.println("Stand alone agent environment is provided\n"
+                    + "for DEVELOPMENT PURPOSES ONLY\n");
 			env[type - 1] = new StandAloneAgentEnvironment();
         }
 		else if(type == Environment.TPC_INSTALLER)
